@@ -1,0 +1,34 @@
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for Forge's EventBus: calls the static @SubscribeEvent methods of the registered classes.
+ */
+public class EventBus {
+    private final Set<Method> listeners = new LinkedHashSet<>();
+
+    /** Registers the static @SubscribeEvent methods of a class, a private one included. */
+    public void register(Class<?> target) {
+        for (Method method : target.getDeclaredMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                method.setAccessible(true);
+                this.listeners.add(method);
+            }
+        }
+    }
+
+    /** Calls each listener whose parameter takes the event. */
+    public void post(Object event) {
+        for (Method method : this.listeners) {
+            if (!method.getParameterTypes()[0].isInstance(event)) continue;
+            try {
+                method.invoke(null, event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(method + " failed on " + event, e);
+            }
+        }
+    }
+}
