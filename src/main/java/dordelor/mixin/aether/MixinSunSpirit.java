@@ -67,8 +67,8 @@ public abstract class MixinSunSpirit extends EntityFlying {
 
     /**
      * Returns true to ignore damage. A dead spirit ignores everything. A frozen spirit only takes
-     * damage from living attackers other than sun spirits. An unfrozen spirit ignores explosions
-     * and ice balls.
+     * damage from living attackers other than sun spirits. An unfrozen spirit only takes ice balls
+     * and absolute damage.
      */
     @Override
     public boolean func_180431_b(DamageSource source) {
