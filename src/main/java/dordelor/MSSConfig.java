@@ -46,7 +46,7 @@ public class MSSConfig {
     }
 
     @Mod.EventBusSubscriber(modid = "dordelor")
-    private static class EventHandler {
+    public static class EventHandler {
         @SubscribeEvent
         public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
             // Only this mod's own config events trigger a sync, so changes saved by other mods

@@ -6,15 +6,16 @@ import java.util.Set;
 
 /**
  * Stand-in for Forge's EventBus: calls the static @SubscribeEvent methods of the registered classes.
+ * Like Forge's generated handlers, it calls them from outside their package, so a handler in a
+ * non-public class cannot be reached.
  */
 public class EventBus {
     private final Set<Method> listeners = new LinkedHashSet<>();
 
-    /** Registers the static @SubscribeEvent methods of a class, a private one included. */
+    /** Registers the static @SubscribeEvent methods of a class. */
     public void register(Class<?> target) {
         for (Method method : target.getDeclaredMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                method.setAccessible(true);
                 this.listeners.add(method);
             }
         }
