@@ -100,4 +100,9 @@ public abstract class Entity {
     public void func_96094_a(String name) {
         this.customName = name;
     }
+
+    /** getBrightnessForRender: the packed light where this entity stands; the stand-in world has no light. */
+    public int func_70070_b() {
+        return 0;
+    }
 }
