@@ -12,8 +12,8 @@ import net.minecraft.world.World;
 import org.spongepowered.asm.mixin.Mixin;
 
 /**
- * Moves the moa's rider lower and slightly forward, and keeps the moa's body yaw following a
- * living rider.
+ * Moves the moa's rider lower and slightly back over the saddle, and keeps the moa's body yaw
+ * following a living rider.
  */
 @Mixin(EntityMoa.class)
 public abstract class MixinEntityMoa extends EntitySaddleMount {
