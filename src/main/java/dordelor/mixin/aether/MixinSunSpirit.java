@@ -185,7 +185,7 @@ public abstract class MixinSunSpirit extends EntityFlying {
             )
     )
     private void redirectSetHealth(EntitySunSpirit instance, float health) {
-        instance.func_70606_j((float) MSSConfig.sunSpiritHealth);
+        instance.func_70606_j(MSSConfig.sunSpiritHealth);
     }
 
     /**
@@ -220,10 +220,10 @@ public abstract class MixinSunSpirit extends EntityFlying {
      */
     @Inject(method = "attackEntityFrom", at = @At("HEAD"), cancellable = true)
     public void attackEntityFrom(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        boolean flag = super.func_70097_a(source, amount);
+        boolean damaged = super.func_70097_a(source, amount);
 
         // Runs only on the server, when the hit landed and the spirit survived it.
-        if (!this.field_70170_p.field_72995_K && flag && this.func_110143_aJ() > 0.0F) {
+        if (!this.field_70170_p.field_72995_K && damaged && this.func_110143_aJ() > 0.0F) {
             if (source.func_76346_g() instanceof EntityPlayer && source.func_76364_f() instanceof EntityIceyBall) {
                 // The message is sent to the first player only; the flag is saved to NBT, so it
                 // stays off after reload.
@@ -245,7 +245,7 @@ public abstract class MixinSunSpirit extends EntityFlying {
             }
         }
 
-        cir.setReturnValue(flag);
+        cir.setReturnValue(damaged);
     }
 
     @Inject(method = "writeEntityToNBT", at = @At("TAIL"))
@@ -265,7 +265,7 @@ public abstract class MixinSunSpirit extends EntityFlying {
     }
 
     public boolean getDisplayWeakMessage() {
-        return (Boolean) this.field_70180_af.func_187225_a(DATA_DISPLAY_WEAK_MESSAGE);
+        return this.field_70180_af.func_187225_a(DATA_DISPLAY_WEAK_MESSAGE);
     }
 
     public void setDisplayWeakMessage(boolean display) {
@@ -273,7 +273,7 @@ public abstract class MixinSunSpirit extends EntityFlying {
     }
 
     public int getFrozenDuration() {
-        return (Integer) this.field_70180_af.func_187225_a(DATA_FROZEN_DURATION);
+        return this.field_70180_af.func_187225_a(DATA_FROZEN_DURATION);
     }
 
     public void setFrozenDuration(int duration) {
