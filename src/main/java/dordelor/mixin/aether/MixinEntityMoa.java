@@ -38,10 +38,10 @@ public abstract class MixinEntityMoa extends EntitySaddleMount {
         super.func_184232_k(passenger);
 
         if (passenger instanceof EntityLiving) {
-            EntityLiving entitylivingbase = (EntityLiving) passenger;
+            EntityLiving livingRider = (EntityLiving) passenger;
             // Copying the rider's body yaw before computing the offset makes the seat offset
             // follow the rider's facing.
-            this.field_70761_aq = entitylivingbase.field_70761_aq;
+            this.field_70761_aq = livingRider.field_70761_aq;
         }
 
         // Degrees to radians; the yaw sets the direction of the horizontal seat offset.
@@ -52,9 +52,9 @@ public abstract class MixinEntityMoa extends EntitySaddleMount {
         // At yaw 0, sin is 0 and cos is 1, so the rider sits 0.35 toward negative z and 0.15 above
         // the usual mount height.
         passenger.func_70107_b(
-                this.field_70165_t + (double) (horizontalOffset * sinYaw),
+                this.field_70165_t + horizontalOffset * sinYaw,
                 this.field_70163_u + this.func_70042_X() + passenger.func_70033_W() + verticalOffset,
-                this.field_70161_v - (double) (horizontalOffset * cosYaw)
+                this.field_70161_v - horizontalOffset * cosYaw
         );
         // Written back so the rider's body faces the same way as the moa after the move.
         if (passenger instanceof EntityLivingBase) {
