@@ -27,18 +27,16 @@ public class RenderMoaNew extends RenderLiving<EntityMoa> {
 
     @Override
     protected ResourceLocation func_110775_a(EntityMoa entity) {
-        EntityMoa moa = entity;
-
         // A name tag only swaps the texture when the type also matches, so "Mos" on a blue moa
         // still shows the plain blue texture.
         if (entity.func_145818_k_() && "Mos".equals(entity.func_95999_t()) && entity.getMoaType() == AetherMoaTypes.orange) return MOS;
         if (entity.func_145818_k_() && "Raptor__".equals(entity.func_95999_t()) && entity.getMoaType() == AetherMoaTypes.blue) return RAPTOR;
 
-        if (moa.getMoaType() == AetherMoaTypes.white) return WHITE;
-        if (moa.getMoaType() == AetherMoaTypes.black) return BLACK;
-        if (moa.getMoaType() == AetherMoaTypes.orange) return ORANGE;
+        if (entity.getMoaType() == AetherMoaTypes.white) return WHITE;
+        if (entity.getMoaType() == AetherMoaTypes.black) return BLACK;
+        if (entity.getMoaType() == AetherMoaTypes.orange) return ORANGE;
         // The lost_aether check runs first, so LostMoaTypes is only used when that mod is loaded.
-        if (Loader.isModLoaded("lost_aether")) if (moa.getMoaType() == LostMoaTypes.brown) return BROWN;
+        if (Loader.isModLoaded("lost_aether")) if (entity.getMoaType() == LostMoaTypes.brown) return BROWN;
         // Any type matching nothing above, including unknown ones, falls back to BLUE.
         return BLUE;
     }
