@@ -304,16 +304,16 @@ public class NewModelMoa extends ModelBase {
         this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 0.7f;
         // The left leg is offset by pi from the right, so the legs swing in opposite phase; at
         // full limbSwingAmount each reaches about 0.98 rad.
-        this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount * 0.7f;
+        this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount * 0.7f;
 
         this.Tail.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.15F) * 0.2f;
 
-        boolean isInAir = (!moa.field_70122_E);
+        boolean isInAir = !moa.field_70122_E;
 
         if (isInAir) {
             // Adding pi to the phase makes the flap start at -0.75 rad when ageInTicks is 0; the
             // wings mirror each other because the left side gets the negated angle.
-            float wingRotation = MathHelper.func_76134_b(ageInTicks * 0.6662F + 3.1415927F) * 0.75F;
+            float wingRotation = MathHelper.func_76134_b(ageInTicks * 0.6662F + (float)Math.PI) * 0.75F;
             WingRight.field_78808_h = wingRotation;
             WingLeft.field_78808_h = -wingRotation;
         } else {
