@@ -255,8 +255,8 @@ public class NewModelSpiritMinion extends ModelBiped {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		all.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		all.func_78785_a(scale);
 		
 	}
 

@@ -299,11 +299,11 @@ public class ModelCockatrice extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f0, float f1, float f2, float f3, float f4, float f5) {
-		Head.func_78785_a(f5);
-		Body.func_78785_a(f5);
-		LeftLeg.func_78785_a(f5);
-		RightLeg.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		Head.func_78785_a(scale);
+		Body.func_78785_a(scale);
+		LeftLeg.func_78785_a(scale);
+		RightLeg.func_78785_a(scale);
 	}
 
 	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
