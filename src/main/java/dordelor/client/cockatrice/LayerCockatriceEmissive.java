@@ -34,7 +34,7 @@ public class LayerCockatriceEmissive implements LayerRenderer<EntityCockatrice> 
 		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
 		this.cockatriceRenderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		int light = entitylivingbaseIn.func_70070_b();
-		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float) (light % 65536), (float) (light / 65536));
+		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, light % 65536, light / 65536);
 		GlStateManager.func_179145_e();
 	}
 
